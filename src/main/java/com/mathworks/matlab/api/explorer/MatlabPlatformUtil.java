@@ -1,0 +1,11 @@
+package com.mathworks.matlab.api.explorer;
+
+import com.mathworks.matlab.environment.context.Util;
+
+public final class MatlabPlatformUtil {
+  private MatlabPlatformUtil() {}
+
+  public static boolean isMatlabOnline() {
+    return Util.isMATLABOnline();
+  }
+}

@@ -1,0 +1,7 @@
+package com.mathworks.matlab.api.explorer;
+
+public enum MountLevel {
+    LOCK_FREE,
+
+    LOCK_ALLOWED
+}
