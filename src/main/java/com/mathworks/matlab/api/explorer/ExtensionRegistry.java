@@ -64,7 +64,7 @@ public final class ExtensionRegistry {
 
   public synchronized List<ActionProvider> getActionProviders() {
     if (fActionProviders.isEmpty()) {
-      throw new IllegalStateException("No action providers are registered");
+      return new Vector<ActionProvider>();
     }
     return new Vector<ActionProvider>(fActionProviders);
   }
@@ -83,7 +83,7 @@ public final class ExtensionRegistry {
 
   public synchronized List<FileInfoProvider> getInfoProviders() {
     if (fInfoProviders.isEmpty()) {
-      throw new IllegalStateException("No info providers are registered");
+      return new Vector<FileInfoProvider>();
     }
     return new Vector<FileInfoProvider>(fInfoProviders);
   }

@@ -22,12 +22,12 @@ class ExtensionRegistryTest {
     @Test
     void registersAnExtensionUnderEveryTypeItImplements() {
         ExtensionRegistry registry = new ExtensionRegistry();
-        assertThrows(IllegalStateException.class, registry::getActionProviders);
-        assertThrows(IllegalStateException.class, registry::getInfoProviders);
+        assertTrue(registry.getActionProviders().isEmpty());
+        assertTrue(registry.getInfoProviders().isEmpty());
 
         registry.addExtension("com.example.NoSuchExtension");
         registry.addExtension(AbstractNewFileTemplate.class.getName());
-        assertThrows(IllegalStateException.class, registry::getInfoProviders);
+        assertTrue(registry.getInfoProviders().isEmpty());
         assertTrue(registry.getNewFileTemplates().isEmpty());
 
         registry.addExtension(InfoAndActions.class.getName());
@@ -43,7 +43,7 @@ class ExtensionRegistryTest {
         assertSame(first, registry.getInfoProviders().get(0));
 
         registry.clear();
-        assertThrows(IllegalStateException.class, registry::getActionProviders);
-        assertThrows(IllegalStateException.class, registry::getInfoProviders);
+        assertTrue(registry.getActionProviders().isEmpty());
+        assertTrue(registry.getInfoProviders().isEmpty());
     }
 }
