@@ -1,11 +1,13 @@
 package com.mathworks.engine;
 
-public class MatlabException extends java.lang.Exception {
+import com.mathworks.mvm.exec.MvmException;
+
+public class MatlabException extends Exception {
     
-    private com.mathworks.mvm.exec.MvmException fException;
+    private MvmException fException;
     
-    public MatlabException(com.mathworks.mvm.exec.MvmException fException){
-        this.fException= fException;
+    public MatlabException(MvmException exception){
+        fException = exception;
     }
 
     @Override

@@ -190,10 +190,10 @@ public class FileLocation implements Comparable<FileLocation> {
   // 2. x does not have the same path as y.
   // 3. x has one token after stripping y (or a separator token and one
   //    more token, when y is the root).
-  public boolean isDirectChildOf(final FileLocation below) {
+  public boolean isDirectChildOf(final FileLocation parent) {
     boolean result = false;
-    if (hasPrefix(below) && !this.equals(below)) {
-      final FileLocation virtualPath = stripPrefix(below);
+    if (hasPrefix(parent) && !this.equals(parent)) {
+      final FileLocation virtualPath = stripPrefix(parent);
       final String[] tokens = virtualPath.getTokens();
 
       if (tokens.length == 1 && platformEquals(tokens[ 0 ], this.getName()) ||
@@ -212,11 +212,11 @@ public class FileLocation implements Comparable<FileLocation> {
     return path.startsWith(prefixPath) || (PlatformInfo.isWindows() && path.toUpperCase(Locale.getDefault()).startsWith(prefixPath.toUpperCase(Locale.getDefault())));
   }
 
-  public FileLocation stripPrefix(final FileLocation childLocation) {
-    if (!hasPrefix(childLocation)) {
-      throw new IllegalArgumentException("This path does not have the prefix " + childLocation);
+  public FileLocation stripPrefix(final FileLocation prefixLocation) {
+    if (!hasPrefix(prefixLocation)) {
+      throw new IllegalArgumentException("This path does not have the prefix " + prefixLocation);
     }
-    return new FileLocation(fPath.substring(childLocation.toString().length()));
+    return new FileLocation(fPath.substring(prefixLocation.toString().length()));
   }
 
   // Splits the path into its tokens; the result is cached.
@@ -256,12 +256,12 @@ public class FileLocation implements Comparable<FileLocation> {
       final List<String> pathElements = new ArrayList<String>();
       if (!PlatformInfo.isWindows()) pathElements.add(File.separator);
       final boolean UNC = PlatformInfo.isWindows() && fPath.startsWith(UNC_ROOT);//only for windows
-      for (int pathElement = 0; stringTokenizer.hasMoreTokens(); pathElement++) {
+      for (int tokenIndex = 0; stringTokenizer.hasMoreTokens(); tokenIndex++) {
         String nextToken = stringTokenizer.nextToken();
-        if (pathElement == 0 && UNC) {
+        if (tokenIndex == 0 && UNC) {
           nextToken = UNC_ROOT + nextToken;
         }
-        if (pathElement == 1 && UNC) {
+        if (tokenIndex == 1 && UNC) {
           pathElements.set(0, pathElements.get(0) + File.separator + nextToken);
         } else {
           pathElements.add(nextToken);
@@ -312,9 +312,8 @@ public class FileLocation implements Comparable<FileLocation> {
   }
 
   public int compareTo(final @NotNull FileLocation otherLocation) {
-    int result = 0;
     if (this.equals(otherLocation)) {
-      return result;
+      return 0;
     } else {
       return new File(fPath).compareTo(new File(otherLocation.toString()));
     }
@@ -343,7 +342,7 @@ public class FileLocation implements Comparable<FileLocation> {
   public static boolean isPathString(final String path){
       return PlatformInfo.isWindows()
         ? (path.startsWith("\\\\") || (path.length()>=2 && Character.isLetter(path.charAt(0)) && path.charAt(1)==':'))
-        : (!PlatformInfo.isWindows() && path.startsWith(File.separator));
+        : path.startsWith(File.separator);
   }
   
 

@@ -51,7 +51,7 @@ public class SearchCriteria implements Predicate<FileSystemEntry> {
                 }
             }
 
-            if (!aSearchText.equalsIgnoreCase("")) {
+            if (!aSearchText.isEmpty()) {
 
                 if (!aSearchText.contains("*")) {
                     buffer = new StringBuffer().append(".*").append(buffer).append(".*");
@@ -73,8 +73,8 @@ public class SearchCriteria implements Predicate<FileSystemEntry> {
 
             if (PlatformInfo.isMacintosh() &&
                 NativeCfb.useNormalizedForm(NativeCfb.getCurrentDirectory())) {
-                String isoSearchPattern = Normalizer.normalize(buffer, Normalizer.Form.NFD);
-                fPatterns.add(Pattern.compile(isoSearchPattern, Pattern.CASE_INSENSITIVE));
+                String decomposedSearchPattern = Normalizer.normalize(buffer, Normalizer.Form.NFD);
+                fPatterns.add(Pattern.compile(decomposedSearchPattern, Pattern.CASE_INSENSITIVE));
             }
         } else {
             fSimplePattern = null;
