@@ -176,7 +176,7 @@ public final class ActionDefinition {
             throw new IllegalArgumentException("Either a context ID or label must be provided."); //$NON-NLS-1$
         }
         // Key binding must be enabled before global binding is used
-        if ((globallyBound) && !supportsKeyBinding) {
+        if (globallyBound && !supportsKeyBinding) {
             throw new IllegalArgumentException("An action cannot be globally bound " +
                     "if it has no key binding context ID"); //$NON-NLS-1$
         }

@@ -26,16 +26,16 @@ public final class ExtensionRegistry {
       try {
         final Object module = moduleClass.newInstance();
         if (module instanceof FileInfoProvider) {
-          addInfoProvider(((FileInfoProvider)module));
+          addInfoProvider((FileInfoProvider) module);
         }
         if (module instanceof ActionProvider) {
-          addActionProvider(((ActionProvider)module));
+          addActionProvider((ActionProvider) module);
         }
         if (module instanceof AutoMounter) {
-          addAutoMounter(((AutoMounter)module));
+          addAutoMounter((AutoMounter) module);
         }
         if (module instanceof NewFileTemplate) {
-          addNewFileTemplate(((NewFileTemplate)module));
+          addNewFileTemplate((NewFileTemplate) module);
         }
       }
       catch (Exception e) {

@@ -39,7 +39,6 @@ public final class Status {
 
     public Status(List<Status> aStatuses) {
         this(aStatuses.size() == 1 ? aStatuses.get(0).getLabel() : null, isAnyHeavy(aStatuses), false);
-        fIsCanceledDueToError = new AtomicBoolean(false);
         if (aStatuses.isEmpty()) {
             markCompleted();
         } else {
